@@ -1,0 +1,6 @@
+// Bukkit API stand-in (see README).
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+	SPEED, SLOW, REGENERATION, WEAKNESS
+}
