@@ -128,6 +128,7 @@ public class FourSeasonTest {
 		assertNotNull(wet.effects.get(SPEED));
 		assertEquals(1, wet.effects.get(SLOW).amplifier);
 		assertNull(dry.effects.get(SLOW));
+		assertTrue(wet.title.contains("soaked"));
 	}
 
 	@Test

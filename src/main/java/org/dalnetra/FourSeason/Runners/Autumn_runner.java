@@ -65,7 +65,7 @@ public class Autumn_runner extends BukkitRunnable{
                         
                     }
                 	
-                	p.sendTitle(Utils.chat(Main.config.getString("Season.winter.message")), "");
+                	p.sendTitle(Utils.chat(Main.config.getString("Season.autumn.message")), "");
                 }
             }
         }
