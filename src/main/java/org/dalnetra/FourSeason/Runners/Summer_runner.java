@@ -24,7 +24,7 @@ public class Summer_runner extends BukkitRunnable{
 	public void run() {
 		if(File_time.Season == Main.config.getString("Season.summer.name")){
             
-            int duration1 = Main.config.getInt("Season.summer.ignite_effect.duration");
+            int fireTicks = Main.config.getInt("Season.summer.ignite_effect.duration");
          
             for(Player p : Bukkit.getOnlinePlayers()){
             	
@@ -32,7 +32,7 @@ public class Summer_runner extends BukkitRunnable{
             	// duration.
             	if(Utils.tooHot(p) && !Utils.wearCloth(p)){
                     
-                    p.setFireTicks(duration1);
+                    p.setFireTicks(fireTicks);
                     p.sendTitle(Utils.chat(Main.config.getString("Season.summer.message")), "");
                 }
             	
