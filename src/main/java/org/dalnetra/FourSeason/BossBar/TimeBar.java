@@ -21,8 +21,8 @@ public class TimeBar {
 		bar.setColor(color);
 	}
 
-	public static void setProcess(BossBar bar, double process) {
-		bar.setProgress(process);
+	public static void setProgress(BossBar bar, double progress) {
+		bar.setProgress(progress);
 	}
 
 	public static void setTitle(BossBar bar, String title) {

@@ -38,7 +38,7 @@ public class OneDay_runner extends BukkitRunnable{
         // Both the counter and the bar are reset so the progress task starts again from full.
         TimeBar.count = 0.0;
         
-        TimeBar.setProcess(TimeBar.timeBar, 1);
+        TimeBar.setProgress(TimeBar.timeBar, 1);
             
         // The day is incremented first, so season and date are recalculated for the new day before
         // the title and save use them.
